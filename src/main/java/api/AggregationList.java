@@ -1,0 +1,6 @@
+package api;
+
+import java.util.ArrayList;
+
+public final class AggregationList extends ArrayList<Aggregation> {
+}

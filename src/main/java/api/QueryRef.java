@@ -1,0 +1,17 @@
+package api;
+
+import app.firestore.task.*;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+public record QueryRef(QuerySpec query, FirebaseFirestore firestore) {
+    public Task<QueryResult> fetch(Source source) {
+        firestore.e();
+        Client client = firestore.k;
+        if (source == Source.DEFAULT) {
+            source = client.connection.online ? Source.SERVER : Source.CACHE;
+        }
+        Task documents = source == Source.CACHE ? client.getDocumentsFromLocalCache(query) : client.getDocumentsFromServer(query);
+        return documents.continueWith(task -> new QueryResult((ViewResult) task.getResult()));
+    }
+}

@@ -1,0 +1,4 @@
+package api;
+
+public record QueryResult(app.firestore.task.ViewResult snapshot) {
+}

@@ -1,0 +1,4 @@
+package app.firestore.task;
+
+public record QueryTarget(String path, String orderBy) {
+}

@@ -1,0 +1,4 @@
+package appcore;
+
+public record TimePoint(java.util.Date date) {
+}

@@ -1,0 +1,7 @@
+package collect;
+
+import java.util.TreeSet;
+import model.DocKey;
+
+public final class SortedKeySet extends TreeSet<DocKey> {
+}

@@ -1,0 +1,4 @@
+package features;
+
+public record Feature(long version, String name) {
+}

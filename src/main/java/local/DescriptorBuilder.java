@@ -1,0 +1,17 @@
+package local;
+
+import com.google.android.gms.common.api.internal.B_2;
+import marshal.ProtoMarshaller;
+import rpc.CallType;
+
+public final class DescriptorBuilder {
+    public CallType type;
+    public String fullName;
+    public boolean sampled;
+    public ProtoMarshaller requestMarshaller;
+    public ProtoMarshaller responseMarshaller;
+
+    public B_2 build() {
+        return new B_2(fullName);
+    }
+}

@@ -1,0 +1,4 @@
+package marshal;
+
+public record ProtoMarshaller(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+}

@@ -1,0 +1,7 @@
+package messaging;
+
+public interface Reply {
+    void success(Object result);
+
+    void error(Throwable error);
+}

@@ -1,0 +1,5 @@
+package mutation;
+
+public final class FieldMask {
+    public static final FieldMask EMPTY = new FieldMask();
+}

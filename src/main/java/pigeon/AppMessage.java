@@ -1,0 +1,5 @@
+package pigeon;
+
+public final class AppMessage {
+    public String appName;
+}

@@ -1,0 +1,6 @@
+package pigeon;
+
+public final class QueryOptions {
+    public String source;
+    public String timestampBehavior;
+}

@@ -1,0 +1,4 @@
+package plugin;
+
+public record InitializeResponse(String name, appcore.AppOptions options) {
+}

@@ -1,0 +1,5 @@
+package rpc;
+
+public enum CallType {
+    SERVER_STREAMING
+}

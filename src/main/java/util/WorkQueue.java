@@ -1,0 +1,25 @@
+package util;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import java.util.concurrent.Callable;
+
+public final class WorkQueue {
+    public final SerialExecutor executor = new SerialExecutor();
+
+    public void enqueue(Runnable task) {
+        executor.execute(task);
+    }
+
+    public Task enqueue(Callable task) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        executor.execute(() -> {
+            try {
+                source.setResult(task.call());
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        });
+        return source.getTask();
+    }
+}

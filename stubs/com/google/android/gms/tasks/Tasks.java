@@ -1,0 +1,22 @@
+// Stand-in for Play services' Tasks helpers.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.ExecutionException;
+
+public final class Tasks {
+    public static <T> T await(Task<T> task) throws ExecutionException, InterruptedException {
+        return task.future.get();
+    }
+
+    public static <T> Task<T> forResult(T result) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        source.setResult(result);
+        return source.getTask();
+    }
+
+    public static <T> Task<T> forException(Exception e) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        source.setException(e);
+        return source.getTask();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Firestore SDK's entry class: one per app, making the app's client on first use.
+package com.google.firebase.firestore;
+
+import api.ClientSettings;
+import app.firestore.task.Client;
+import appcore.AppInstance;
+
+public final class FirebaseFirestore {
+    public final AppInstance instance;
+    public Client k;
+
+    public FirebaseFirestore(AppInstance instance) {
+        this.instance = instance;
+    }
+
+    public synchronized void e() {
+        if (k == null) {
+            k = new Client(instance.context(), new ClientSettings(instance.options().projectId()));
+        }
+    }
+}

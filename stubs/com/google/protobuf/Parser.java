@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Parser.
+package com.google.protobuf;
+
+public interface Parser {
+}
