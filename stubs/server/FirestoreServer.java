@@ -2,9 +2,7 @@
 // caller fills, and answers the app's calls from them.
 package server;
 
-import com.google.android.gms.common.api.internal.B_2;
 import java.util.*;
-import java.util.function.Function;
 import proto.*;
 
 public final class FirestoreServer {
@@ -13,7 +11,7 @@ public final class FirestoreServer {
     public final Map<String, Map<String, Object>> documents = new java.util.concurrent.ConcurrentHashMap<>();
 
     // A call of the method: it takes a request and gives the responses.
-    public Function<Object, List> open(B_2 method) {
+    public java.util.function.Function<Object, List> open(com.google.android.gms.common.api.internal.B_2 method) {
         if (!method.fullName().equals("google.firestore.v1.Firestore/RunAggregationQuery")) {
             throw new IllegalArgumentException("Unknown method " + method.fullName());
         }

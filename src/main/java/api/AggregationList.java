@@ -1,6 +1,4 @@
 package api;
 
-import java.util.ArrayList;
-
-public final class AggregationList extends ArrayList<Aggregation> {
+public final class AggregationList extends java.util.ArrayList<Aggregation> {
 }

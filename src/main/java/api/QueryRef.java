@@ -2,9 +2,8 @@ package api;
 
 import app.firestore.task.*;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.FirebaseFirestore;
 
-public record QueryRef(QuerySpec query, FirebaseFirestore firestore) {
+public record QueryRef(QuerySpec query, com.google.firebase.firestore.FirebaseFirestore firestore) {
     public Task<QueryResult> fetch(Source source) {
         firestore.e();
         Client client = firestore.k;

@@ -1,11 +1,9 @@
 package appcore;
 
 import android.content.Context;
-import java.util.HashMap;
-import java.util.Map;
 
 public record AppInstance(String name, Context context, AppOptions options) {
-    private static final Map<String, AppInstance> instances = new HashMap<>();
+    private static final java.util.Map<String, AppInstance> instances = new java.util.HashMap<>();
 
     public static synchronized AppInstance initialize(Context context, String name, AppOptions options) {
         if (instances.containsKey(name)) {

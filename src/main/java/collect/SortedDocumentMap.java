@@ -1,8 +1,4 @@
 package collect;
 
-import java.util.TreeMap;
-import model.DocKey;
-import model.MutableDoc;
-
-public final class SortedDocumentMap extends TreeMap<DocKey, MutableDoc> {
+public final class SortedDocumentMap extends java.util.TreeMap<model.DocKey, model.MutableDoc> {
 }

@@ -1,7 +1,4 @@
 package collect;
 
-import java.util.TreeSet;
-import model.DocKey;
-
-public final class SortedKeySet extends TreeSet<DocKey> {
+public final class SortedKeySet extends java.util.TreeSet<model.DocKey> {
 }

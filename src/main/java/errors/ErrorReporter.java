@@ -1,10 +1,7 @@
 package errors;
 
-import java.util.concurrent.ExecutionException;
-import messaging.Reply;
-
 public final class ErrorReporter {
-    public static void report(Reply reply, Exception e) {
-        reply.error(e instanceof ExecutionException ? e.getCause() : e);
+    public static void report(messaging.Reply reply, Exception e) {
+        reply.error(e instanceof java.util.concurrent.ExecutionException ? e.getCause() : e);
     }
 }

@@ -1,7 +1,6 @@
 package local;
 
 import com.google.android.gms.tasks.*;
-import java.util.function.Function;
 
 // Kind 4: once the call is open, sends the request on it and completes source with the responses.
 public record CompletionHandler(remote.Channel channel, TaskCompletionSource source, Object request, int kind) implements OnCompleteListener {
@@ -12,7 +11,7 @@ public record CompletionHandler(remote.Channel channel, TaskCompletionSource sou
             return;
         }
         try {
-            source.setResult(((Function) call.getResult()).apply(request));
+            source.setResult(((java.util.function.Function) call.getResult()).apply(request));
         } catch (RuntimeException e) {
             source.setException(e);
         }

@@ -2,10 +2,9 @@ package local;
 
 import com.google.android.gms.common.api.internal.B_2;
 import marshal.ProtoMarshaller;
-import rpc.CallType;
 
 public final class DescriptorBuilder {
-    public CallType type;
+    public rpc.CallType type;
     public String fullName;
     public boolean sampled;
     public ProtoMarshaller requestMarshaller;

@@ -2,13 +2,11 @@ package local;
 
 import app.firestore.task.*;
 import collect.*;
-import java.util.Map;
-import model.DocKey;
 import model.MutableDoc;
 
 public final class DocumentStore {
     public final LocalDocuments localDocuments = new LocalDocuments();
-    public final Map<String, QuerySpec> namedQueries = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<String, QuerySpec> namedQueries = new java.util.concurrent.ConcurrentHashMap<>();
     private final Client client;
 
     public DocumentStore(Client client) {
@@ -23,7 +21,7 @@ public final class DocumentStore {
         localDocuments.overlays.byKey.keySet().stream().filter(key -> key.collection().equals(query.path)).forEach(keys::add);
         keys.addAll(remoteKeys);
         SortedDocumentMap documents = new SortedDocumentMap();
-        for (DocKey key : keys) {
+        for (model.DocKey key : keys) {
             MutableDoc document = (MutableDoc) new DocumentFetcher(client, key, 1).call();
             if (document.fields != null && (query.orderBy == null || document.fields.containsKey(query.orderBy))) {
                 documents.put(key, document);

@@ -1,19 +1,17 @@
 package local;
 
 import collect.SortedDocumentMap;
-import java.util.HashMap;
-import model.DocKey;
 import model.MutableDoc;
 
 public final class RemoteDocumentCache {
     public final SortedDocumentMap byKey = new SortedDocumentMap();
 
     // A copy, so that a local view built on it never changes the cache.
-    public MutableDoc get(DocKey key) {
+    public MutableDoc get(model.DocKey key) {
         MutableDoc cached = byKey.get(key);
         if (cached == null || cached.fields == null) {
             return MutableDoc.invalid(key);
         }
-        return new MutableDoc(key, new HashMap<>(cached.fields));
+        return new MutableDoc(key, new java.util.HashMap<>(cached.fields));
     }
 }

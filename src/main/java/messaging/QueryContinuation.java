@@ -1,14 +1,11 @@
 package messaging;
 
 import app.firestore.task.QuerySpec;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.FirebaseFirestore;
 
 // Kind 9: a QueryRef of the named query that the task gives, or null.
-public record QueryContinuation(FirebaseFirestore firestore, int kind) implements Continuation {
+public record QueryContinuation(com.google.firebase.firestore.FirebaseFirestore firestore, int kind) implements com.google.android.gms.tasks.Continuation {
     @Override
-    public Object then(Task task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         QuerySpec query = (QuerySpec) task.getResult();
         return query == null ? null : new api.QueryRef(query, firestore);
     }

@@ -1,10 +1,7 @@
 package mutation;
 
-import appcore.TimePoint;
-import java.util.HashMap;
 import java.util.Map;
 import model.DocKey;
-import model.MutableDoc;
 
 // Replaces the document's fields with value; a null value deletes the document.
 public class Mutation {
@@ -16,7 +13,7 @@ public class Mutation {
         this.value = value;
     }
 
-    public void applyToLocalView(MutableDoc document, FieldMask mask, TimePoint localWriteTime) {
-        document.fields = value == null ? null : new HashMap<>(value);
+    public void applyToLocalView(model.MutableDoc document, FieldMask mask, appcore.TimePoint localWriteTime) {
+        document.fields = value == null ? null : new java.util.HashMap<>(value);
     }
 }

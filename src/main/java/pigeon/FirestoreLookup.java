@@ -1,21 +1,15 @@
 package pigeon;
 
-import app.firestore.task.QueryTask;
-import appcore.AppInstance;
 import com.google.firebase.firestore.FirebaseFirestore;
-import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
-import java.util.HashMap;
-import java.util.Map;
-import messaging.Reply;
 
 public final class FirestoreLookup {
-    private static final Map<String, FirebaseFirestore> instances = new HashMap<>();
+    private static final java.util.Map<String, FirebaseFirestore> instances = new java.util.HashMap<>();
 
     public static synchronized FirebaseFirestore getFirestore(AppMessage app) {
-        return instances.computeIfAbsent(app.appName, name -> new FirebaseFirestore(AppInstance.getInstance(name)));
+        return instances.computeIfAbsent(app.appName, name -> new FirebaseFirestore(appcore.AppInstance.getInstance(name)));
     }
 
-    public void namedQueryGet(AppMessage app, String name, QueryOptions options, Reply reply) {
-        FlutterFirebasePlugin.cachedThreadPool.execute(new QueryTask(app, name, reply, options, 3));
+    public void namedQueryGet(AppMessage app, String name, QueryOptions options, messaging.Reply reply) {
+        io.flutter.plugins.firebase.core.FlutterFirebasePlugin.cachedThreadPool.execute(new app.firestore.task.QueryTask(app, name, reply, options, 3));
     }
 }

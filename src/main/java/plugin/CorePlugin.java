@@ -1,11 +1,8 @@
 package plugin;
 
 import android.content.Context;
-import app.firestore.task.QueryTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import java.util.HashMap;
-import messaging.Reply;
 
 public final class CorePlugin {
     public static final HashMap authDomains = new HashMap();
@@ -16,9 +13,9 @@ public final class CorePlugin {
         this.context = context;
     }
 
-    public void initializeApp(String appName, OptionsMessage options, Reply reply) {
+    public void initializeApp(String appName, OptionsMessage options, messaging.Reply reply) {
         TaskCompletionSource result = new TaskCompletionSource();
-        FlutterFirebasePlugin.cachedThreadPool.execute(new QueryTask(this, options, appName, result, 2));
+        io.flutter.plugins.firebase.core.FlutterFirebasePlugin.cachedThreadPool.execute(new app.firestore.task.QueryTask(this, options, appName, result, 2));
         result.getTask().addOnSuccessListener(reply::success).addOnFailureListener(reply::error);
     }
 }

@@ -8,31 +8,11 @@ public final class AggregationMessage extends GeneratedMessageLite {
     private String alias_ = "";
     private GeneratedMessageLite operator_;
 
-    public static MessageAccessor newBuilder() {
-        return new MessageAccessor(DEFAULT_INSTANCE);
-    }
-
-    public static void setCount(AggregationMessage message, CountMessage value) {
-        message.operator_ = value;
-    }
-
-    public static void setSum(AggregationMessage message, SumMessage value) {
-        message.operator_ = value;
-    }
-
-    public static void setAverage(AggregationMessage message, AverageMessage value) {
-        message.operator_ = value;
-    }
-
-    public static void setAlias(AggregationMessage message, String value) {
-        message.alias_ = value;
-    }
-
-    public String getAlias() {
-        return alias_;
-    }
-
-    public GeneratedMessageLite getOperator() {
-        return operator_;
-    }
+    public static MessageAccessor newBuilder() { return new MessageAccessor(DEFAULT_INSTANCE); }
+    public static void setCount(AggregationMessage message, CountMessage value) { message.operator_ = value; }
+    public static void setSum(AggregationMessage message, SumMessage value) { message.operator_ = value; }
+    public static void setAverage(AggregationMessage message, AverageMessage value) { message.operator_ = value; }
+    public static void setAlias(AggregationMessage message, String value) { message.alias_ = value; }
+    public String getAlias() { return alias_; }
+    public GeneratedMessageLite getOperator() { return operator_; }
 }

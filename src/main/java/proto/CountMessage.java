@@ -1,11 +1,7 @@
 package proto;
 
-import com.google.protobuf.GeneratedMessageLite;
-
-public final class CountMessage extends GeneratedMessageLite {
+public final class CountMessage extends com.google.protobuf.GeneratedMessageLite {
     private static final CountMessage DEFAULT_INSTANCE = new CountMessage();
 
-    public static CountMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
+    public static CountMessage getDefaultInstance() { return DEFAULT_INSTANCE; }
 }

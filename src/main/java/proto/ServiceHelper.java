@@ -2,7 +2,6 @@ package proto;
 
 import api.Source;
 import java.util.*;
-import model.MutableDoc;
 
 public final class ServiceHelper {
     public static volatile com.google.android.gms.common.api.internal.B_2 aggregationMethod;
@@ -17,11 +16,10 @@ public final class ServiceHelper {
         return List.of("none", "estimate", "previous").indexOf(behavior);
     }
 
-    // Each document's path and fields, in query order. No field here holds a pending server
-    // timestamp, so the behavior changes nothing.
+    // No field here holds a pending server timestamp, so the behavior changes nothing.
     public static List<Map<String, Object>> convertSnapshot(api.QueryResult result, int timestampBehavior) {
         List<Map<String, Object>> documents = new ArrayList<>();
-        for (MutableDoc document : result.snapshot().documents()) {
+        for (model.MutableDoc document : result.snapshot().documents()) {
             documents.add(Map.of("path", document.key.path(), "data", document.fields));
         }
         return documents;

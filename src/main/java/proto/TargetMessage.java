@@ -1,24 +1,11 @@
 package proto;
 
-import com.google.protobuf.GeneratedMessageLite;
-
-public final class TargetMessage extends GeneratedMessageLite {
+public final class TargetMessage extends com.google.protobuf.GeneratedMessageLite {
     private String parent_ = "";
     private StructuredQueryMessage query_;
 
-    public static void setParent(TargetMessage message, String value) {
-        message.parent_ = value;
-    }
-
-    public static void setQuery(TargetMessage message, StructuredQueryMessage value) {
-        message.query_ = value;
-    }
-
-    public String getParent() {
-        return parent_;
-    }
-
-    public StructuredQueryMessage getQuery() {
-        return query_;
-    }
+    public static void setParent(TargetMessage message, String value) { message.parent_ = value; }
+    public static void setQuery(TargetMessage message, StructuredQueryMessage value) { message.query_ = value; }
+    public String getParent() { return parent_; }
+    public StructuredQueryMessage getQuery() { return query_; }
 }

@@ -1,6 +1,5 @@
 package serial;
 
-import app.firestore.task.QueryTarget;
 import proto.StructuredQueryMessage;
 import proto.TargetMessage;
 
@@ -14,7 +13,7 @@ public final class Codec {
         this.second = second;
     }
 
-    public TargetMessage toTargetMessage(QueryTarget target) {
+    public TargetMessage toTargetMessage(app.firestore.task.QueryTarget target) {
         StructuredQueryMessage query = new StructuredQueryMessage();
         StructuredQueryMessage.setCollection(query, target.path());
         StructuredQueryMessage.setOrderBy(query, target.orderBy());

@@ -1,8 +1,6 @@
 package util;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import java.util.concurrent.Callable;
 
 public final class WorkQueue {
     public final SerialExecutor executor = new SerialExecutor();
@@ -11,7 +9,7 @@ public final class WorkQueue {
         executor.execute(task);
     }
 
-    public Task enqueue(Callable task) {
+    public com.google.android.gms.tasks.Task enqueue(java.util.concurrent.Callable task) {
         TaskCompletionSource source = new TaskCompletionSource();
         executor.execute(() -> {
             try {

@@ -6,10 +6,8 @@ import api.*;
 import app.firestore.task.*;
 import com.example.burnboss.MainActivity;
 import com.google.android.gms.tasks.*;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.*;
-import java.util.concurrent.ExecutionException;
 import model.*;
 import mutation.*;
 import org.junit.Test;
@@ -27,7 +25,7 @@ public class AppTest {
     static Object await(Task task) throws Throwable {
         try {
             return Tasks.await(task);
-        } catch (ExecutionException e) {
+        } catch (java.util.concurrent.ExecutionException e) {
             throw e.getCause();
         }
     }
@@ -62,7 +60,7 @@ public class AppTest {
 
     // The app's client once set up, holding the named query "top" as a loaded bundle would.
     static Client loadBundle(String app) throws Throwable {
-        FirebaseFirestore firestore = pigeon.FirestoreLookup.getFirestore(app(app));
+        com.google.firebase.firestore.FirebaseFirestore firestore = pigeon.FirestoreLookup.getFirestore(app(app));
         firestore.e();
         Client client = firestore.k;
         await(client.queue.enqueue(() -> client.store.namedQueries.put("top", new QuerySpec("scores", "points"))));

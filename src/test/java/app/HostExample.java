@@ -3,14 +3,11 @@ package app;
 import static app.AppTest.*;
 
 import java.util.Map;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 // The app's start: MainActivity under Robolectric, with the Dart side's calls made here.
-@RunWith(RobolectricTestRunner.class)
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class HostExample {
-    @Test
+    @org.junit.Test
     public void run() throws Throwable {
         System.out.println("initializeApp: " + initializeApp("example", "key"));
         server.put("scores/a", Map.of("points", 30L, "player", "ann"));

@@ -1,11 +1,8 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite, as far as the app's shrunk messages use it.
+// Stand-in for protobuf-lite's GeneratedMessageLite.
 package com.google.protobuf;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public abstract class GeneratedMessageLite implements Cloneable {
-    static final Map<Class, GeneratedMessageLite> defaultInstances = new ConcurrentHashMap<>();
+    static final java.util.Map<Class, GeneratedMessageLite> defaultInstances = new java.util.concurrent.ConcurrentHashMap<>();
 
     public static void registerDefaultInstance(Class type, GeneratedMessageLite instance) {
         defaultInstances.put(type, instance);

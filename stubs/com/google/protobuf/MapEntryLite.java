@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's MapEntryLite: the types and default value of a map field's entries.
+// Stand-in for protobuf-lite's MapEntryLite: a map field's entry types and default value.
 package com.google.protobuf;
 
 public record MapEntryLite(WireFormat.FieldType keyType, WireFormat.FieldType valueType, Object defaultValue) {

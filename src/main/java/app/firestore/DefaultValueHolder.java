@@ -1,11 +1,7 @@
 package app.firestore;
 
-import com.google.protobuf.GeneratedMessageLite;
-
-public final class DefaultValueHolder extends GeneratedMessageLite {
+public final class DefaultValueHolder extends com.google.protobuf.GeneratedMessageLite {
     private static final DefaultValueHolder DEFAULT_INSTANCE = new DefaultValueHolder();
 
-    public static DefaultValueHolder getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
+    public static DefaultValueHolder getDefaultInstance() { return DEFAULT_INSTANCE; }
 }

@@ -1,20 +1,10 @@
 package app.firestore;
 
-import com.google.protobuf.GeneratedMessageLite;
-
-public final class DocumentFieldEntry extends GeneratedMessageLite {
+public final class DocumentFieldEntry extends com.google.protobuf.GeneratedMessageLite {
     private static final DocumentFieldEntry DEFAULT_INSTANCE = new DocumentFieldEntry();
     private String fieldPath_ = "";
 
-    public static MessageAccessor newBuilder() {
-        return new MessageAccessor(DEFAULT_INSTANCE);
-    }
-
-    public static void setFieldPath(DocumentFieldEntry message, String value) {
-        message.fieldPath_ = value;
-    }
-
-    public String getFieldPath() {
-        return fieldPath_;
-    }
+    public static MessageAccessor newBuilder() { return new MessageAccessor(DEFAULT_INSTANCE); }
+    public static void setFieldPath(DocumentFieldEntry message, String value) { message.fieldPath_ = value; }
+    public String getFieldPath() { return fieldPath_; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Firestore SDK's entry class: one per app, making the app's client on first use.
 package com.google.firebase.firestore;
 
-import api.ClientSettings;
 import app.firestore.task.Client;
 import appcore.AppInstance;
 
@@ -15,7 +14,7 @@ public final class FirebaseFirestore {
 
     public synchronized void e() {
         if (k == null) {
-            k = new Client(instance.context(), new ClientSettings(instance.options().projectId()));
+            k = new Client(instance.context(), new api.ClientSettings(instance.options().projectId()));
         }
     }
 }

@@ -2,7 +2,6 @@ package app.firestore.task;
 
 import android.content.Context;
 import com.google.android.gms.tasks.*;
-import java.util.Map;
 import model.DocKey;
 import model.MutableDoc;
 import server.FirestoreServer;
@@ -52,7 +51,7 @@ public final class Client {
             if (!connection.online) {
                 throw new api.FirestoreError("Failed to get documents from server.", api.ErrorCode.UNAVAILABLE);
             }
-            Map<DocKey, MutableDoc> cache = store.localDocuments.remoteDocuments.byKey;
+            java.util.Map<DocKey, MutableDoc> cache = store.localDocuments.remoteDocuments.byKey;
             cache.keySet().removeIf(key -> key.collection().equals(query.path));
             FirestoreServer.INSTANCE.query(query.path, query.orderBy).forEach((path, fields) ->
                     cache.put(new DocKey(path), new MutableDoc(new DocKey(path), fields)));

@@ -1,6 +1,5 @@
 package app.firestore.task;
 
-import java.util.ArrayList;
 import java.util.List;
 import model.MutableDoc;
 
@@ -13,7 +12,7 @@ public final class QueryView {
 
     // Orders the documents by the order-by field, then by key.
     public List<MutableDoc> computeChanges(collect.SortedDocumentMap documents, Object previousChanges) {
-        List<MutableDoc> ordered = new ArrayList<>(documents.values());
+        List<MutableDoc> ordered = new java.util.ArrayList<>(documents.values());
         if (query.orderBy != null) {
             ordered.sort((a, b) -> {
                 Object x = a.fields.get(query.orderBy);

@@ -1,10 +1,7 @@
 package app.firestore.task;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-
-// 7 completes source with the initialize response of the app in arg; 1 with the client's named
-// query called arg, or null.
-public record QueuedTask(Object owner, Object arg, TaskCompletionSource source, int kind) implements Runnable {
+// 7 completes source with the app's initialize response; 1 with the named query, or null.
+public record QueuedTask(Object owner, Object arg, com.google.android.gms.tasks.TaskCompletionSource source, int kind) implements Runnable {
     @Override
     public void run() {
         if (kind == 7) {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task, backed by a CompletableFuture. Listeners without an executor run inline.
+// Stand-in for Play services' Task. Listeners without an executor run inline.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.*;

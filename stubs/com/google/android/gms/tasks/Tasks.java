@@ -1,10 +1,8 @@
 // Stand-in for Play services' Tasks helpers.
 package com.google.android.gms.tasks;
 
-import java.util.concurrent.ExecutionException;
-
 public final class Tasks {
-    public static <T> T await(Task<T> task) throws ExecutionException, InterruptedException {
+    public static <T> T await(Task<T> task) throws java.util.concurrent.ExecutionException, InterruptedException {
         return task.future.get();
     }
 

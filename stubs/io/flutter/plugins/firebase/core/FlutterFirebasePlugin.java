@@ -1,9 +1,6 @@
-// Stand-in for the Firebase core plugin's FlutterFirebasePlugin interface: the plugins' shared thread pool.
+// Stand-in for the Firebase core plugin's FlutterFirebasePlugin: the plugins' thread pool.
 package io.flutter.plugins.firebase.core;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 public interface FlutterFirebasePlugin {
-    ExecutorService cachedThreadPool = Executors.newCachedThreadPool();
+    java.util.concurrent.ExecutorService cachedThreadPool = java.util.concurrent.Executors.newCachedThreadPool();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Preconditions, as far as the app calls it.
+// Stand-in for Play services' Preconditions.
 package com.google.android.gms.common.internal;
 
 public final class Preconditions {
