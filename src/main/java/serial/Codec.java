@@ -1,5 +1,6 @@
 package serial;
 
+import com.google.protobuf.D_2;
 import proto.StructuredQueryMessage;
 import proto.TargetMessage;
 
@@ -14,12 +15,12 @@ public final class Codec {
     }
 
     public TargetMessage toTargetMessage(app.firestore.task.QueryTarget target) {
-        StructuredQueryMessage query = new StructuredQueryMessage();
-        StructuredQueryMessage.setCollection(query, target.path());
-        StructuredQueryMessage.setOrderBy(query, target.orderBy());
-        TargetMessage message = new TargetMessage();
-        TargetMessage.setParent(message, "projects/" + first + "/databases/" + second + "/documents");
-        TargetMessage.setQuery(message, query);
-        return message;
+        D_2 query = StructuredQueryMessage.newBuilder();
+        StructuredQueryMessage.setCollection((StructuredQueryMessage) query.b, target.path());
+        StructuredQueryMessage.setOrderBy((StructuredQueryMessage) query.b, target.orderBy());
+        D_2 message = TargetMessage.newBuilder();
+        TargetMessage.setParent((TargetMessage) message.b, "projects/" + first + "/databases/" + second + "/documents");
+        TargetMessage.setQuery((TargetMessage) message.b, (StructuredQueryMessage) query.b());
+        return (TargetMessage) message.b();
     }
 }

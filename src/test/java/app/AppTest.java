@@ -31,13 +31,9 @@ public class AppTest {
     }
 
     static class Answer extends TaskCompletionSource<Object> implements messaging.Reply {
-        public void success(Object result) {
-            setResult(result);
-        }
+        public void success(Object result) { setResult(result); }
 
-        public void error(Throwable error) {
-            setException((Exception) error);
-        }
+        public void error(Throwable error) { setException((Exception) error); }
     }
 
     static Object initializeApp(String name, String apiKey) throws Throwable {

@@ -5,9 +5,7 @@ public class D_2 {
     public GeneratedMessageLite b;
     private boolean built;
 
-    public D_2(GeneratedMessageLite defaultInstance) {
-        b = defaultInstance.copy();
-    }
+    public D_2(GeneratedMessageLite defaultInstance) { b = defaultInstance.copy(); }
 
     // Copy on write: a message already handed out by b() is not changed afterwards.
     public void d() {

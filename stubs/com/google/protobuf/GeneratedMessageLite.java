@@ -4,13 +4,9 @@ package com.google.protobuf;
 public abstract class GeneratedMessageLite implements Cloneable {
     static final java.util.Map<Class, GeneratedMessageLite> defaultInstances = new java.util.concurrent.ConcurrentHashMap<>();
 
-    public static void registerDefaultInstance(Class type, GeneratedMessageLite instance) {
-        defaultInstances.put(type, instance);
-    }
+    public static void registerDefaultInstance(Class type, GeneratedMessageLite instance) { defaultInstances.put(type, instance); }
 
-    public Object j(int i) {
-        throw new UnsupportedOperationException();
-    }
+    public Object j(int i) { throw new UnsupportedOperationException(); }
 
     final GeneratedMessageLite copy() {
         try {
@@ -21,9 +17,7 @@ public abstract class GeneratedMessageLite implements Cloneable {
     }
 
     public static class Builder extends D_2 {
-        public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
-        }
+        public Builder(GeneratedMessageLite defaultInstance) { super(defaultInstance); }
     }
 
     public static class DefaultInstanceBasedParser implements Parser {

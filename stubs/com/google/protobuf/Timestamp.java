@@ -4,7 +4,5 @@ package com.google.protobuf;
 public final class Timestamp extends GeneratedMessageLite {
     private static final Timestamp DEFAULT_INSTANCE = new Timestamp();
 
-    public static Timestamp getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
+    public static Timestamp getDefaultInstance() { return DEFAULT_INSTANCE; }
 }

@@ -8,9 +8,7 @@ public final class FirebaseFirestore {
     public final AppInstance instance;
     public Client k;
 
-    public FirebaseFirestore(AppInstance instance) {
-        this.instance = instance;
-    }
+    public FirebaseFirestore(AppInstance instance) { this.instance = instance; }
 
     public synchronized void e() {
         if (k == null) {

@@ -6,22 +6,14 @@ import java.util.concurrent.*;
 public class Task<T> {
     final CompletableFuture<T> future = new CompletableFuture<>();
 
-    public boolean isSuccessful() {
-        return future.isDone() && !future.isCompletedExceptionally();
-    }
+    public boolean isSuccessful() { return future.isDone() && !future.isCompletedExceptionally(); }
 
     // Throws when the task failed.
-    public T getResult() {
-        return future.join();
-    }
+    public T getResult() { return future.join(); }
 
-    public Exception getException() {
-        return (Exception) future.handle((result, e) -> e).getNow(null);
-    }
+    public Exception getException() { return (Exception) future.handle((result, e) -> e).getNow(null); }
 
-    public <R> Task<R> continueWith(Continuation<T, R> continuation) {
-        return continueWith(Runnable::run, continuation);
-    }
+    public <R> Task<R> continueWith(Continuation<T, R> continuation) { return continueWith(Runnable::run, continuation); }
 
     public <R> Task<R> continueWith(Executor executor, Continuation<T, R> continuation) {
         TaskCompletionSource<R> source = new TaskCompletionSource<>();

@@ -2,9 +2,7 @@
 package com.google.android.gms.tasks;
 
 public final class Tasks {
-    public static <T> T await(Task<T> task) throws java.util.concurrent.ExecutionException, InterruptedException {
-        return task.future.get();
-    }
+    public static <T> T await(Task<T> task) throws java.util.concurrent.ExecutionException, InterruptedException { return task.future.get(); }
 
     public static <T> Task<T> forResult(T result) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();

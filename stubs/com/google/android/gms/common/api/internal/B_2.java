@@ -2,11 +2,7 @@
 package com.google.android.gms.common.api.internal;
 
 public record B_2(String fullName) {
-    public static local.DescriptorBuilder c() {
-        return new local.DescriptorBuilder();
-    }
+    public static local.DescriptorBuilder c() { return new local.DescriptorBuilder(); }
 
-    public static String b(String service, String method) {
-        return service + "/" + method;
-    }
+    public static String b(String service, String method) { return service + "/" + method; }
 }
