@@ -54,7 +54,7 @@ public final class Client {
             java.util.Map<DocKey, MutableDoc> cache = store.localDocuments.remoteDocuments.byKey;
             cache.keySet().removeIf(key -> key.collection().equals(query.path));
             FirestoreServer.INSTANCE.query(query.path, query.orderBy).forEach((path, fields) ->
-                    cache.put(new DocKey(path), new MutableDoc(new DocKey(path), fields)));
+                    cache.put(new DocKey(path), new MutableDoc(new DocKey(path), new java.util.HashMap<>(fields))));
             return new DocumentFetcher(this, query, 0).call();
         });
     }
