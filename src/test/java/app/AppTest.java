@@ -159,10 +159,10 @@ public class AppTest {
         Client client = client("query");
         Map.of("scores/b", Map.of("points", 2L), "scores/c", Map.of("points", 2L), "scores/d", Map.of("name", "dan"),
                 "scores/e", Map.of("points", 1L), "other/x", Map.of("points", 0L)).forEach((path, fields) -> cache(client, path, fields));
-        overlay(client, new PatchMutation(new DocKey("scores/a"), Map.of("points", 0.5)));
+        overlay(client, new PatchMutation(new DocKey("scores/a"), Map.of("points", 9.5)));
         overlay(client, new Mutation(new DocKey("scores/e"), null));
         ViewResult result = (ViewResult) await(client.getDocumentsFromLocalCache(new QuerySpec("scores", "points")));
-        assertEquals(List.of("scores/a", "scores/b", "scores/c"), result.documents().stream().map(document -> document.key.path()).toList());
+        assertEquals(List.of("scores/b", "scores/c", "scores/a"), result.documents().stream().map(document -> document.key.path()).toList());
     }
 
     @Test
