@@ -184,7 +184,6 @@ public final class QueryTask
                                     builder.fullName = com.google.android.gms.common.api.internal.B_2.b("google.firestore.v1.Firestore", "RunAggregationQuery");
                                     builder.sampled = true;
                                     proto.AggregationRequest defaultRequest = proto.AggregationRequest.getDefaultInstance();
-                                    com.google.protobuf.w_2 registry = marshal.ProtoMarshallers.registry;
                                     builder.requestMarshaller = new marshal.ProtoMarshaller(defaultRequest);
                                     proto.AggregationResponse defaultResponse = proto.AggregationResponse.getDefaultInstance();
                                     builder.responseMarshaller = new marshal.ProtoMarshaller(defaultResponse);
