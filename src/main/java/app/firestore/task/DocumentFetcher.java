@@ -34,10 +34,10 @@ public final class DocumentFetcher
                 QueryView view = new QueryView(query, (collect.SortedKeySet) result.second);
                 // The view starts with no prior state, so the snapshot reflects the full local
                 // result.
-                return (ViewResult) view.applyChanges(view.computeChanges((collect.SortedDocumentMap) result.first, null), null, false).snapshot;
+                return view.applyChanges(view.computeChanges((collect.SortedDocumentMap) result.first, null), null, false).snapshot;
             default:
                 LocalDocuments documents = this.owner.store.localDocuments;
-                local.OverlayCache overlays = (local.OverlayCache) documents.overlays;
+                local.OverlayCache overlays = documents.overlays;
                 model.DocKey docKey = (model.DocKey) this.key;
                 mutation.Overlay overlay = overlays.getOverlay(docKey);
                 model.MutableDoc document;
@@ -45,7 +45,7 @@ public final class DocumentFetcher
                 if (overlay != null && !(overlay.mutation instanceof mutation.PatchMutation)) {
                     document = model.MutableDoc.invalid(docKey);
                 } else {
-                    document = ((local.RemoteDocumentCache) documents.remoteDocuments).get(docKey);
+                    document = documents.remoteDocuments.get(docKey);
                 }
                 if (overlay != null) {
                     // The overlay is applied with an empty field mask and the current time as its

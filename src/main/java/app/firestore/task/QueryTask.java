@@ -2,7 +2,6 @@ package app.firestore.task;
 
 import proto.TargetMessage;
 import app.firestore.DocumentFieldEntry;
-import proto.StructuredQueryMessage;
 
 import android.content.Context;
 import android.os.Looper;
@@ -67,12 +66,11 @@ public final class QueryTask
                     Context context = (Context) this.arg1;
                     api.ClientSettings settings = (api.ClientSettings) this.arg2;
                     Client client = (Client) owner;
-                    client.getClass();
                     try {
                         client.initialize(context, (auth.AuthUser) Tasks.await(userSource.getTask()), settings);
                         return;
-                    } catch (InterruptedException | ExecutionException e2) {
-                        throw new RuntimeException(e2);
+                    } catch (InterruptedException | ExecutionException e) {
+                        throw new RuntimeException(e);
                     }
                 }
             case 1:
@@ -86,7 +84,7 @@ public final class QueryTask
                     // When the connection is offline the query is not queued; it fails at once
                     // with UNAVAILABLE.
                     if (connection.online) {
-                        remote.DataService dataService = (remote.DataService) connection.datastore;
+                        remote.DataService dataService = connection.datastore;
                         serial.Codec codec = dataService.codec;
                         QueryTarget target;
                         // The target is built once and cached on the query.
@@ -100,11 +98,9 @@ public final class QueryTask
                         }
                         TargetMessage targetMessage = codec.toTargetMessage(target);
                         HashMap hashMap = new HashMap();
-                        dataService.codec.getClass();
                         com.google.protobuf.D_2 queryBuilder = proto.AggregationQueryMessage.newBuilder();
-                        StructuredQueryMessage structuredQuery = targetMessage.getQuery();
                         queryBuilder.d();
-                        proto.AggregationQueryMessage.setQuery((proto.AggregationQueryMessage) queryBuilder.b, structuredQuery);
+                        proto.AggregationQueryMessage.setQuery((proto.AggregationQueryMessage) queryBuilder.b, targetMessage.getQuery());
                         ArrayList arrayList = new ArrayList();
                         int i = 1;
                         HashSet hashSet = new HashSet();
@@ -115,23 +111,19 @@ public final class QueryTask
                         // avg, and the third entry is dropped.
                         for (api.Aggregation aggregation : (ArrayList<api.Aggregation>) aggregations) {
                             if (!hashSet.contains(aggregation.alias)) {
-                                String alias = aggregation.alias;
-                                hashSet.add(alias);
+                                hashSet.add(aggregation.alias);
                                 // The counter advances only for kept aggregations, so the
                                 // generated names stay consecutive.
-                                int i2 = i + 1;
-                                String aggregateName = "aggregate_" + i;
-                                hashMap.put(aggregateName, alias);
+                                String aggregateName = "aggregate_" + i++;
+                                hashMap.put(aggregateName, aggregation.alias);
                                 com.google.protobuf.D_2 aggregationBuilder = proto.AggregationMessage.newBuilder();
                                 com.google.protobuf.D_2 fieldBuilder = DocumentFieldEntry.newBuilder();
-                                String path = aggregation.getFieldPath();
                                 fieldBuilder.d();
-                                DocumentFieldEntry.setFieldPath((DocumentFieldEntry) fieldBuilder.b, path);
+                                DocumentFieldEntry.setFieldPath((DocumentFieldEntry) fieldBuilder.b, aggregation.getFieldPath());
                                 DocumentFieldEntry documentFieldEntry = (DocumentFieldEntry) fieldBuilder.b();
                                 if (aggregation instanceof api.CountAggregation) {
-                                    proto.CountMessage count = proto.CountMessage.getDefaultInstance();
                                     aggregationBuilder.d();
-                                    proto.AggregationMessage.setCount((proto.AggregationMessage) aggregationBuilder.b, count);
+                                    proto.AggregationMessage.setCount((proto.AggregationMessage) aggregationBuilder.b, proto.CountMessage.getDefaultInstance());
                                 } else if (aggregation instanceof api.SumAggregation) {
                                     com.google.protobuf.D_2 sumBuilder = proto.SumMessage.newBuilder();
                                     sumBuilder.d();
@@ -157,17 +149,15 @@ public final class QueryTask
                                 // continuation receives hashMap and maps the names back to the
                                 // caller's aliases.
                                 proto.AggregationMessage.setAlias((proto.AggregationMessage) aggregationBuilder.b, aggregateName);
-                                arrayList.add((proto.AggregationMessage) aggregationBuilder.b());
-                                i = i2;
+                                arrayList.add(aggregationBuilder.b());
                             }
                         }
                         queryBuilder.d();
                         proto.AggregationQueryMessage.addAllAggregations((proto.AggregationQueryMessage) queryBuilder.b, arrayList);
                         proto.AggregationQueryMessage aggregationQuery = (proto.AggregationQueryMessage) queryBuilder.b();
                         com.google.protobuf.D_2 requestBuilder = proto.AggregationRequest.newBuilder();
-                        String parent = targetMessage.getParent();
                         requestBuilder.d();
-                        proto.AggregationRequest.setParent((proto.AggregationRequest) requestBuilder.b, parent);
+                        proto.AggregationRequest.setParent((proto.AggregationRequest) requestBuilder.b, targetMessage.getParent());
                         requestBuilder.d();
                         proto.AggregationRequest.setQuery((proto.AggregationRequest) requestBuilder.b, aggregationQuery);
                         remote.Channel channel = dataService.channel;
@@ -183,31 +173,28 @@ public final class QueryTask
                                     builder.type = rpc.CallType.SERVER_STREAMING;
                                     builder.fullName = com.google.android.gms.common.api.internal.B_2.b("google.firestore.v1.Firestore", "RunAggregationQuery");
                                     builder.sampled = true;
-                                    proto.AggregationRequest defaultRequest = proto.AggregationRequest.getDefaultInstance();
-                                    builder.requestMarshaller = new marshal.ProtoMarshaller(defaultRequest);
-                                    proto.AggregationResponse defaultResponse = proto.AggregationResponse.getDefaultInstance();
-                                    builder.responseMarshaller = new marshal.ProtoMarshaller(defaultResponse);
+                                    builder.requestMarshaller = new marshal.ProtoMarshaller(proto.AggregationRequest.getDefaultInstance());
+                                    builder.responseMarshaller = new marshal.ProtoMarshaller(proto.AggregationResponse.getDefaultInstance());
                                     method = builder.build();
                                     proto.ServiceHelper.aggregationMethod = method;
                                 }
                             }
                         }
                         proto.AggregationRequest request = (proto.AggregationRequest) requestBuilder.b();
-                        channel.getClass();
                         TaskCompletionSource source = new TaskCompletionSource();
                         remote.Connector connector = channel.connector;
-                        Task channelTask = (Task) connector.channelTask;
-                        util.WorkQueue connectorQueue = (util.WorkQueue) connector.workQueue;
+                        Task channelTask = connector.channelTask;
+                        util.WorkQueue connectorQueue = connector.workQueue;
                         ContinuationTask openCall = new ContinuationTask(9, connector, method);
                         // The call opens only after the connector's channel task completes, on the
                         // connector's serial executor. The completion handler runs on the
                         // channel's queue, and the result mapping runs on the data service's
                         // queue.
-                        Task callTask = channelTask.continueWithTask((util.SerialExecutor) connectorQueue.executor, openCall);
+                        Task callTask = channelTask.continueWithTask(connectorQueue.executor, openCall);
                         util.WorkQueue channelQueue = channel.workQueue;
                         local.CompletionHandler handler = new local.CompletionHandler(channel, source, request, 4);
-                        callTask.addOnCompleteListener((util.SerialExecutor) channelQueue.executor, handler);
-                        task = source.getTask().continueWith((util.SerialExecutor) dataService.workQueue.executor, new ContinuationTask(8, dataService, hashMap));
+                        callTask.addOnCompleteListener(channelQueue.executor, handler);
+                        task = source.getTask().continueWith(dataService.workQueue.executor, new ContinuationTask(8, dataService, hashMap));
                     } else {
                         task = Tasks.forException(new api.FirestoreError("Failed to get result from server.", api.ErrorCode.UNAVAILABLE));
                     }
@@ -220,24 +207,15 @@ public final class QueryTask
                 {
                     plugin.OptionsMessage options = (plugin.OptionsMessage) this.arg1;
                     TaskCompletionSource result = (TaskCompletionSource) this.payload;
-                    HashMap authDomains = plugin.CorePlugin.authDomains;
                     plugin.CorePlugin corePlugin = (plugin.CorePlugin) owner;
-                    corePlugin.getClass();
                     appcore.AppOptions appOptions;
                     String authDomain;
                     try {
-                        String apiKey = options.apiKey;
                         // A missing api key or app id throws here. The catch below reports it
                         // through result instead of letting it propagate.
-                        Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.");
-                        String appId = options.appId;
-                        Preconditions.checkNotEmpty(appId, "ApplicationId must be set.");
-                        String databaseUrl = options.databaseUrl;
-                        String messagingSenderId = options.messagingSenderId;
-                        String projectId = options.projectId;
-                        String storageBucket = options.storageBucket;
-                        String trackingId = options.trackingId;
-                        appOptions = new appcore.AppOptions(appId, apiKey, databaseUrl, trackingId, messagingSenderId, storageBucket, projectId);
+                        Preconditions.checkNotEmpty(options.apiKey, "ApiKey must be set.");
+                        Preconditions.checkNotEmpty(options.appId, "ApplicationId must be set.");
+                        appOptions = new appcore.AppOptions(options.appId, options.apiKey, options.databaseUrl, options.trackingId, options.messagingSenderId, options.storageBucket, options.projectId);
                         try {
                             // Looper.prepare throws when this thread already has a looper. That is
                             // ignored, so the thread can run this kind more than once.
@@ -245,8 +223,8 @@ public final class QueryTask
                         } catch (Exception unused) {
                         }
                         authDomain = options.authDomain;
-                    } catch (Exception e3) {
-                        result.setException(e3);
+                    } catch (Exception e) {
+                        result.setException(e);
                         return;
                     }
                     String appName = (String) this.arg2;
@@ -261,10 +239,10 @@ public final class QueryTask
                         // The initialize response is built on the cached thread pool while this
                         // thread blocks on it.
                         FlutterFirebasePlugin.cachedThreadPool.execute(new QueuedTask(corePlugin, app, source, 7));
-                        result.setResult((plugin.InitializeResponse) Tasks.await(source.getTask()));
+                        result.setResult(Tasks.await(source.getTask()));
                         return;
-                    } catch (Exception e4) {
-                        result.setException(e4);
+                    } catch (Exception e) {
+                        result.setException(e);
                     }
                     return;
                 }
@@ -283,7 +261,7 @@ public final class QueryTask
                         client.ensureActive();
                         TaskCompletionSource source = new TaskCompletionSource();
                         QueuedTask lookup = new QueuedTask(client, queryName, source, 1);
-                        ((util.WorkQueue) client.queue).enqueue(lookup);
+                        client.queue.enqueue(lookup);
                         Task continueWith = source.getTask().continueWith(new messaging.QueryContinuation(firestore, 9));
                         api.QueryRef namedQuery = (api.QueryRef) Tasks.await(continueWith);
                         // A null result is sent to the reply as an error and not thrown.
@@ -294,10 +272,10 @@ public final class QueryTask
                             int timestampBehavior = proto.ServiceHelper.parseTimestampBehavior(options.timestampBehavior);
                             reply.success(proto.ServiceHelper.convertSnapshot(snapshot, timestampBehavior));
                         }
-                    } catch (Exception e5) {
+                    } catch (Exception e) {
                         // Every failure, including those from the blocking awaits, is reported
                         // through the reply instead of being thrown.
-                        errors.ErrorReporter.report(reply, e5);
+                        errors.ErrorReporter.report(reply, e);
                     }
                     return;
                 }
