@@ -1,6 +1,6 @@
 package serial;
 
-import com.google.protobuf.D_2;
+import com.google.protobuf.GeneratedMessageLite;
 import proto.StructuredQueryMessage;
 import proto.TargetMessage;
 
@@ -15,12 +15,12 @@ public final class Codec {
     }
 
     public TargetMessage toTargetMessage(app.firestore.task.QueryTarget target) {
-        D_2 query = StructuredQueryMessage.newBuilder();
-        StructuredQueryMessage.setCollection((StructuredQueryMessage) query.b, target.path());
-        StructuredQueryMessage.setOrderBy((StructuredQueryMessage) query.b, target.orderBy());
-        D_2 message = TargetMessage.newBuilder();
-        TargetMessage.setParent((TargetMessage) message.b, "projects/" + first + "/databases/" + second + "/documents");
-        TargetMessage.setQuery((TargetMessage) message.b, (StructuredQueryMessage) query.b());
-        return (TargetMessage) message.b();
+        GeneratedMessageLite.Builder query = StructuredQueryMessage.newBuilder();
+        StructuredQueryMessage.setCollection((StructuredQueryMessage) query.instance, target.path());
+        StructuredQueryMessage.setOrderBy((StructuredQueryMessage) query.instance, target.orderBy());
+        GeneratedMessageLite.Builder message = TargetMessage.newBuilder();
+        TargetMessage.setParent((TargetMessage) message.instance, "projects/" + first + "/databases/" + second + "/documents");
+        TargetMessage.setQuery((TargetMessage) message.instance, (StructuredQueryMessage) query.build());
+        return (TargetMessage) message.build();
     }
 }

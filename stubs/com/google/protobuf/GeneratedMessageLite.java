@@ -16,8 +16,25 @@ public abstract class GeneratedMessageLite implements Cloneable {
         }
     }
 
-    public static class Builder extends D_2 {
-        public Builder(GeneratedMessageLite defaultInstance) { super(defaultInstance); }
+    // The builder: instance is the message being built.
+    public static class Builder {
+        public GeneratedMessageLite instance;
+        private boolean built;
+
+        public Builder(GeneratedMessageLite defaultInstance) { instance = defaultInstance.copy(); }
+
+        // A message already handed out by build() is not changed afterwards.
+        public void copyOnWrite() {
+            if (built) {
+                instance = instance.copy();
+                built = false;
+            }
+        }
+
+        public GeneratedMessageLite build() {
+            built = true;
+            return instance;
+        }
     }
 
     public static class DefaultInstanceBasedParser implements Parser {

@@ -98,9 +98,9 @@ public final class QueryTask
                         }
                         TargetMessage targetMessage = codec.toTargetMessage(target);
                         HashMap hashMap = new HashMap();
-                        com.google.protobuf.D_2 queryBuilder = proto.AggregationQueryMessage.newBuilder();
-                        queryBuilder.d();
-                        proto.AggregationQueryMessage.setQuery((proto.AggregationQueryMessage) queryBuilder.b, targetMessage.getQuery());
+                        com.google.protobuf.GeneratedMessageLite.Builder queryBuilder = proto.AggregationQueryMessage.newBuilder();
+                        queryBuilder.copyOnWrite();
+                        proto.AggregationQueryMessage.setQuery((proto.AggregationQueryMessage) queryBuilder.instance, targetMessage.getQuery());
                         ArrayList arrayList = new ArrayList();
                         int i = 1;
                         HashSet hashSet = new HashSet();
@@ -116,50 +116,50 @@ public final class QueryTask
                                 // generated names stay consecutive.
                                 String aggregateName = "aggregate_" + i++;
                                 hashMap.put(aggregateName, aggregation.alias);
-                                com.google.protobuf.D_2 aggregationBuilder = proto.AggregationMessage.newBuilder();
-                                com.google.protobuf.D_2 fieldBuilder = DocumentFieldEntry.newBuilder();
-                                fieldBuilder.d();
-                                DocumentFieldEntry.setFieldPath((DocumentFieldEntry) fieldBuilder.b, aggregation.getFieldPath());
-                                DocumentFieldEntry documentFieldEntry = (DocumentFieldEntry) fieldBuilder.b();
+                                com.google.protobuf.GeneratedMessageLite.Builder aggregationBuilder = proto.AggregationMessage.newBuilder();
+                                com.google.protobuf.GeneratedMessageLite.Builder fieldBuilder = DocumentFieldEntry.newBuilder();
+                                fieldBuilder.copyOnWrite();
+                                DocumentFieldEntry.setFieldPath((DocumentFieldEntry) fieldBuilder.instance, aggregation.getFieldPath());
+                                DocumentFieldEntry documentFieldEntry = (DocumentFieldEntry) fieldBuilder.build();
                                 if (aggregation instanceof api.CountAggregation) {
-                                    aggregationBuilder.d();
-                                    proto.AggregationMessage.setCount((proto.AggregationMessage) aggregationBuilder.b, proto.CountMessage.getDefaultInstance());
+                                    aggregationBuilder.copyOnWrite();
+                                    proto.AggregationMessage.setCount((proto.AggregationMessage) aggregationBuilder.instance, proto.CountMessage.getDefaultInstance());
                                 } else if (aggregation instanceof api.SumAggregation) {
-                                    com.google.protobuf.D_2 sumBuilder = proto.SumMessage.newBuilder();
-                                    sumBuilder.d();
-                                    proto.SumMessage.setField((proto.SumMessage) sumBuilder.b, documentFieldEntry);
-                                    proto.SumMessage sum = (proto.SumMessage) sumBuilder.b();
-                                    aggregationBuilder.d();
-                                    proto.AggregationMessage.setSum((proto.AggregationMessage) aggregationBuilder.b, sum);
+                                    com.google.protobuf.GeneratedMessageLite.Builder sumBuilder = proto.SumMessage.newBuilder();
+                                    sumBuilder.copyOnWrite();
+                                    proto.SumMessage.setField((proto.SumMessage) sumBuilder.instance, documentFieldEntry);
+                                    proto.SumMessage sum = (proto.SumMessage) sumBuilder.build();
+                                    aggregationBuilder.copyOnWrite();
+                                    proto.AggregationMessage.setSum((proto.AggregationMessage) aggregationBuilder.instance, sum);
                                 } else {
                                     // Any aggregation type other than count, sum or average aborts
                                     // the whole request before anything is sent.
                                     if (!(aggregation instanceof api.AverageAggregation)) {
                                         throw new RuntimeException("Unsupported aggregation");
                                     }
-                                    com.google.protobuf.D_2 averageBuilder = proto.AverageMessage.newBuilder();
-                                    averageBuilder.d();
-                                    proto.AverageMessage.setField((proto.AverageMessage) averageBuilder.b, documentFieldEntry);
-                                    proto.AverageMessage average = (proto.AverageMessage) averageBuilder.b();
-                                    aggregationBuilder.d();
-                                    proto.AggregationMessage.setAverage((proto.AggregationMessage) aggregationBuilder.b, average);
+                                    com.google.protobuf.GeneratedMessageLite.Builder averageBuilder = proto.AverageMessage.newBuilder();
+                                    averageBuilder.copyOnWrite();
+                                    proto.AverageMessage.setField((proto.AverageMessage) averageBuilder.instance, documentFieldEntry);
+                                    proto.AverageMessage average = (proto.AverageMessage) averageBuilder.build();
+                                    aggregationBuilder.copyOnWrite();
+                                    proto.AggregationMessage.setAverage((proto.AggregationMessage) aggregationBuilder.instance, average);
                                 }
-                                aggregationBuilder.d();
+                                aggregationBuilder.copyOnWrite();
                                 // The generated name is the alias the server sees. The result
                                 // continuation receives hashMap and maps the names back to the
                                 // caller's aliases.
-                                proto.AggregationMessage.setAlias((proto.AggregationMessage) aggregationBuilder.b, aggregateName);
-                                arrayList.add(aggregationBuilder.b());
+                                proto.AggregationMessage.setAlias((proto.AggregationMessage) aggregationBuilder.instance, aggregateName);
+                                arrayList.add(aggregationBuilder.build());
                             }
                         }
-                        queryBuilder.d();
-                        proto.AggregationQueryMessage.addAllAggregations((proto.AggregationQueryMessage) queryBuilder.b, arrayList);
-                        proto.AggregationQueryMessage aggregationQuery = (proto.AggregationQueryMessage) queryBuilder.b();
-                        com.google.protobuf.D_2 requestBuilder = proto.AggregationRequest.newBuilder();
-                        requestBuilder.d();
-                        proto.AggregationRequest.setParent((proto.AggregationRequest) requestBuilder.b, targetMessage.getParent());
-                        requestBuilder.d();
-                        proto.AggregationRequest.setQuery((proto.AggregationRequest) requestBuilder.b, aggregationQuery);
+                        queryBuilder.copyOnWrite();
+                        proto.AggregationQueryMessage.addAllAggregations((proto.AggregationQueryMessage) queryBuilder.instance, arrayList);
+                        proto.AggregationQueryMessage aggregationQuery = (proto.AggregationQueryMessage) queryBuilder.build();
+                        com.google.protobuf.GeneratedMessageLite.Builder requestBuilder = proto.AggregationRequest.newBuilder();
+                        requestBuilder.copyOnWrite();
+                        proto.AggregationRequest.setParent((proto.AggregationRequest) requestBuilder.instance, targetMessage.getParent());
+                        requestBuilder.copyOnWrite();
+                        proto.AggregationRequest.setQuery((proto.AggregationRequest) requestBuilder.instance, aggregationQuery);
                         remote.Channel channel = dataService.channel;
                         com.google.android.gms.common.api.internal.B_2 method = proto.ServiceHelper.aggregationMethod;
                         // Lazily created method descriptor, guarded by double-checked locking.
@@ -180,7 +180,7 @@ public final class QueryTask
                                 }
                             }
                         }
-                        proto.AggregationRequest request = (proto.AggregationRequest) requestBuilder.b();
+                        proto.AggregationRequest request = (proto.AggregationRequest) requestBuilder.build();
                         TaskCompletionSource source = new TaskCompletionSource();
                         remote.Connector connector = channel.connector;
                         Task channelTask = connector.channelTask;
