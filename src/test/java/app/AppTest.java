@@ -111,12 +111,12 @@ public class AppTest {
 
     @Test
     public void documentAnswersThroughEnumOrdinals() {
-        GeneratedMessageLite defaultInstance = (GeneratedMessageLite) new app.firestore.Document().j(6);
-        assertSame(defaultInstance, defaultInstance.j(6));
-        assertNotSame(defaultInstance, defaultInstance.j(4));
-        assertTrue(defaultInstance.j(4) instanceof app.firestore.Document);
-        assertTrue(defaultInstance.j(5) instanceof app.firestore.MessageAccessor);
-        assertSame(defaultInstance.j(7), defaultInstance.j(7));
+        GeneratedMessageLite defaultInstance = (GeneratedMessageLite) new app.firestore.Document().dynamicMethod(6);
+        assertSame(defaultInstance, defaultInstance.dynamicMethod(6));
+        assertNotSame(defaultInstance, defaultInstance.dynamicMethod(4));
+        assertTrue(defaultInstance.dynamicMethod(4) instanceof app.firestore.Document);
+        assertTrue(defaultInstance.dynamicMethod(5) instanceof app.firestore.MessageAccessor);
+        assertSame(defaultInstance.dynamicMethod(7), defaultInstance.dynamicMethod(7));
     }
 
     @Test

@@ -6,7 +6,7 @@ public abstract class GeneratedMessageLite implements Cloneable {
 
     public static void registerDefaultInstance(Class type, GeneratedMessageLite instance) { defaultInstances.put(type, instance); }
 
-    public Object j(int i) { throw new UnsupportedOperationException(); }
+    public Object dynamicMethod(int i) { throw new UnsupportedOperationException(); }
 
     final GeneratedMessageLite copy() {
         try {

@@ -11,7 +11,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite {
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         com.google.protobuf.Parser parser;
         switch (util.EnumOrdinals.ordinal(i)) {
             case 0:

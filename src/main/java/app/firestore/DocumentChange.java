@@ -22,7 +22,7 @@ public final class DocumentChange extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         com.google.protobuf.Parser parser;
         switch (util.EnumOrdinals.ordinal(i)) {
             case 0:
