@@ -4,7 +4,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite {
     public static final int FIELDS_FIELD_NUMBER = 2;
     private static volatile com.google.protobuf.Parser PARSER = null;
     private static final Document DEFAULT_INSTANCE = new Document();
-    private com.google.protobuf.Internal.ProtobufList fields_ = com.google.protobuf.ProtobufArrayList.d;
+    private com.google.protobuf.Internal.ProtobufList fields_ = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
 
     static {
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Document.class, DEFAULT_INSTANCE);

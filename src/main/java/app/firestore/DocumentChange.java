@@ -8,7 +8,7 @@ public final class DocumentChange extends com.google.protobuf.GeneratedMessageLi
     public static final int REMOVED_TARGET_IDS_FIELD_NUMBER = 6;
     private com.google.protobuf.Timestamp readTime_;
     private int removedTargetIdsMemoizedSerializedSize = -1;
-    private com.google.protobuf.Internal.IntList removedTargetIds_ = com.google.protobuf.IntArrayList.d;
+    private com.google.protobuf.Internal.IntList removedTargetIds_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
     private String document_ = "";
 
     static {
