@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.Task;
 
 public record QueryRef(QuerySpec query, com.google.firebase.firestore.FirebaseFirestore firestore) {
     public Task<QueryResult> fetch(Source source) {
-        firestore.e();
-        Client client = firestore.k;
+        firestore.ensureClientConfigured();
+        Client client = firestore.client;
         if (source == Source.DEFAULT) {
             source = client.connection.online ? Source.SERVER : Source.CACHE;
         }

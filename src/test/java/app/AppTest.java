@@ -57,8 +57,8 @@ public class AppTest {
     // The app's client once set up, holding the named query "top" as a loaded bundle would.
     static Client loadBundle(String app) throws Throwable {
         com.google.firebase.firestore.FirebaseFirestore firestore = pigeon.FirestoreLookup.getFirestore(app(app));
-        firestore.e();
-        Client client = firestore.k;
+        firestore.ensureClientConfigured();
+        Client client = firestore.client;
         await(client.queue.enqueue(() -> client.store.namedQueries.put("top", new QuerySpec("scores", "points"))));
         return client;
     }

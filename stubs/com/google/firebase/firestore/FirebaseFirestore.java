@@ -6,13 +6,13 @@ import appcore.AppInstance;
 
 public final class FirebaseFirestore {
     public final AppInstance instance;
-    public Client k;
+    public Client client;
 
     public FirebaseFirestore(AppInstance instance) { this.instance = instance; }
 
-    public synchronized void e() {
-        if (k == null) {
-            k = new Client(instance.context(), new api.ClientSettings(instance.options().projectId()));
+    public synchronized void ensureClientConfigured() {
+        if (client == null) {
+            client = new Client(instance.context(), new api.ClientSettings(instance.options().projectId()));
         }
     }
 }

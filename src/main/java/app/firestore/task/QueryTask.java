@@ -256,8 +256,8 @@ public final class QueryTask
                     pigeon.QueryOptions options = (pigeon.QueryOptions) this.arg2;
                     try {
                         FirebaseFirestore firestore = pigeon.FirestoreLookup.getFirestore(appMessage);
-                        firestore.e();
-                        Client client = firestore.k;
+                        firestore.ensureClientConfigured();
+                        Client client = firestore.client;
                         client.ensureActive();
                         TaskCompletionSource source = new TaskCompletionSource();
                         QueuedTask lookup = new QueuedTask(client, queryName, source, 1);
