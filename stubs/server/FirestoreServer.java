@@ -11,7 +11,7 @@ public final class FirestoreServer {
     public final Map<String, Map<String, Object>> documents = new java.util.concurrent.ConcurrentHashMap<>();
 
     // A call of the method: it takes a request and gives the responses.
-    public java.util.function.Function<Object, List> open(com.google.android.gms.common.api.internal.B_2 method) {
+    public java.util.function.Function<Object, List> open(com.google.android.gms.common.api.internal.MethodDescriptor method) {
         if (!method.fullName().equals("google.firestore.v1.Firestore/RunAggregationQuery")) {
             throw new IllegalArgumentException("Unknown method " + method.fullName());
         }

@@ -1,6 +1,6 @@
 package local;
 
-import com.google.android.gms.common.api.internal.B_2;
+import com.google.android.gms.common.api.internal.MethodDescriptor;
 import marshal.ProtoMarshaller;
 
 public final class DescriptorBuilder {
@@ -10,7 +10,7 @@ public final class DescriptorBuilder {
     public ProtoMarshaller requestMarshaller;
     public ProtoMarshaller responseMarshaller;
 
-    public B_2 build() {
-        return new B_2(fullName);
+    public MethodDescriptor build() {
+        return new MethodDescriptor(fullName);
     }
 }

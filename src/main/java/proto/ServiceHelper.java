@@ -4,7 +4,7 @@ import api.Source;
 import java.util.*;
 
 public final class ServiceHelper {
-    public static volatile com.google.android.gms.common.api.internal.B_2 aggregationMethod;
+    public static volatile com.google.android.gms.common.api.internal.MethodDescriptor aggregationMethod;
 
     // The Dart side's names, in Source's order.
     public static Source parseSource(String source) {

@@ -9,7 +9,7 @@ public record ContinuationTask(int kind, Object owner, Object arg) implements Co
     @Override
     public Object then(Task task) {
         if (kind == 9) {
-            return Tasks.forResult(((server.FirestoreServer) task.getResult()).open((com.google.android.gms.common.api.internal.B_2) arg));
+            return Tasks.forResult(((server.FirestoreServer) task.getResult()).open((com.google.android.gms.common.api.internal.MethodDescriptor) arg));
         }
         Map result = new HashMap();
         for (Object response : (List) task.getResult()) {

@@ -161,7 +161,7 @@ public final class QueryTask
                         requestBuilder.copyOnWrite();
                         proto.AggregationRequest.setQuery((proto.AggregationRequest) requestBuilder.instance, aggregationQuery);
                         remote.Channel channel = dataService.channel;
-                        com.google.android.gms.common.api.internal.B_2 method = proto.ServiceHelper.aggregationMethod;
+                        com.google.android.gms.common.api.internal.MethodDescriptor method = proto.ServiceHelper.aggregationMethod;
                         // Lazily created method descriptor, guarded by double-checked locking.
                         if (method == null) {
                             synchronized (proto.ServiceHelper.class) {
@@ -169,9 +169,9 @@ public final class QueryTask
                                 // built by another thread is reused instead of replaced.
                                 method = proto.ServiceHelper.aggregationMethod;
                                 if (method == null) {
-                                    local.DescriptorBuilder builder = com.google.android.gms.common.api.internal.B_2.c();
+                                    local.DescriptorBuilder builder = com.google.android.gms.common.api.internal.MethodDescriptor.newBuilder();
                                     builder.type = rpc.CallType.SERVER_STREAMING;
-                                    builder.fullName = com.google.android.gms.common.api.internal.B_2.b("google.firestore.v1.Firestore", "RunAggregationQuery");
+                                    builder.fullName = com.google.android.gms.common.api.internal.MethodDescriptor.generateFullMethodName("google.firestore.v1.Firestore", "RunAggregationQuery");
                                     builder.sampled = true;
                                     builder.requestMarshaller = new marshal.ProtoMarshaller(proto.AggregationRequest.getDefaultInstance());
                                     builder.responseMarshaller = new marshal.ProtoMarshaller(proto.AggregationResponse.getDefaultInstance());
