@@ -97,25 +97,25 @@ public final class QueryTask
                             target = query.cachedTarget;
                         }
                         TargetMessage targetMessage = codec.toTargetMessage(target);
-                        HashMap hashMap = new HashMap();
+                        HashMap aliasByName = new HashMap();
                         com.google.protobuf.GeneratedMessageLite.Builder queryBuilder = proto.AggregationQueryMessage.newBuilder();
                         queryBuilder.copyOnWrite();
                         proto.AggregationQueryMessage.setQuery((proto.AggregationQueryMessage) queryBuilder.instance, targetMessage.getQuery());
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList aggregationMessages = new ArrayList();
                         int i = 1;
-                        HashSet hashSet = new HashSet();
+                        HashSet seenAliases = new HashSet();
                         // Only the first aggregation with a given alias is sent; later duplicates
                         // are skipped. The server names are generated as aggregate_1, aggregate_2
-                        // and so on, and hashMap maps them back to the aliases. For aliases
+                        // and so on, and aliasByName maps them back to the aliases. For aliases
                         // [total, avg, total] it holds aggregate_1 -> total and aggregate_2 ->
                         // avg, and the third entry is dropped.
                         for (api.Aggregation aggregation : (ArrayList<api.Aggregation>) aggregations) {
-                            if (!hashSet.contains(aggregation.alias)) {
-                                hashSet.add(aggregation.alias);
+                            if (!seenAliases.contains(aggregation.alias)) {
+                                seenAliases.add(aggregation.alias);
                                 // The counter advances only for kept aggregations, so the
                                 // generated names stay consecutive.
                                 String aggregateName = "aggregate_" + i++;
-                                hashMap.put(aggregateName, aggregation.alias);
+                                aliasByName.put(aggregateName, aggregation.alias);
                                 com.google.protobuf.GeneratedMessageLite.Builder aggregationBuilder = proto.AggregationMessage.newBuilder();
                                 com.google.protobuf.GeneratedMessageLite.Builder fieldBuilder = DocumentFieldEntry.newBuilder();
                                 fieldBuilder.copyOnWrite();
@@ -146,14 +146,14 @@ public final class QueryTask
                                 }
                                 aggregationBuilder.copyOnWrite();
                                 // The generated name is the alias the server sees. The result
-                                // continuation receives hashMap and maps the names back to the
+                                // continuation receives aliasByName and maps the names back to the
                                 // caller's aliases.
                                 proto.AggregationMessage.setAlias((proto.AggregationMessage) aggregationBuilder.instance, aggregateName);
-                                arrayList.add(aggregationBuilder.build());
+                                aggregationMessages.add(aggregationBuilder.build());
                             }
                         }
                         queryBuilder.copyOnWrite();
-                        proto.AggregationQueryMessage.addAllAggregations((proto.AggregationQueryMessage) queryBuilder.instance, arrayList);
+                        proto.AggregationQueryMessage.addAllAggregations((proto.AggregationQueryMessage) queryBuilder.instance, aggregationMessages);
                         proto.AggregationQueryMessage aggregationQuery = (proto.AggregationQueryMessage) queryBuilder.build();
                         com.google.protobuf.GeneratedMessageLite.Builder requestBuilder = proto.AggregationRequest.newBuilder();
                         requestBuilder.copyOnWrite();
@@ -194,7 +194,7 @@ public final class QueryTask
                         util.WorkQueue channelQueue = channel.workQueue;
                         local.CompletionHandler handler = new local.CompletionHandler(channel, source, request, 4);
                         callTask.addOnCompleteListener(channelQueue.executor, handler);
-                        task = source.getTask().continueWith(dataService.workQueue.executor, new ContinuationTask(8, dataService, hashMap));
+                        task = source.getTask().continueWith(dataService.workQueue.executor, new ContinuationTask(8, dataService, aliasByName));
                     } else {
                         task = Tasks.forException(new api.FirestoreError("Failed to get result from server.", api.ErrorCode.UNAVAILABLE));
                     }
@@ -262,8 +262,8 @@ public final class QueryTask
                         TaskCompletionSource source = new TaskCompletionSource();
                         QueuedTask lookup = new QueuedTask(client, queryName, source, 1);
                         client.queue.enqueue(lookup);
-                        Task continueWith = source.getTask().continueWith(new messaging.QueryContinuation(firestore, 9));
-                        api.QueryRef namedQuery = (api.QueryRef) Tasks.await(continueWith);
+                        Task namedQueryTask = source.getTask().continueWith(new messaging.QueryContinuation(firestore, 9));
+                        api.QueryRef namedQuery = (api.QueryRef) Tasks.await(namedQueryTask);
                         // A null result is sent to the reply as an error and not thrown.
                         if (namedQuery == null) {
                             reply.error(new NullPointerException("Named query has not been found. Please check it has been loaded properly via loadBundle()."));
